@@ -1,0 +1,5 @@
+package com.zallavik.management;
+
+public class LicenseService
+{
+}

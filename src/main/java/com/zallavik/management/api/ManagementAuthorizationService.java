@@ -1,0 +1,6 @@
+package com.zallavik.management.api;
+
+public interface ManagementAuthorizationService
+{
+	String getAuthorizationHeader();
+}
